@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.NetworkInfo.DetailedState;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -29,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
@@ -66,6 +72,19 @@ public class MainActivityTest {
         assertEquals("Start", text(activity, R.id.startButton));
         assertEquals("Mobile data", text(activity, R.id.net_type));
         assertTrue(bus.values().get(0) instanceof GetServiceInfo);
+    }
+
+    @Test
+    public void networkTypeFollowsTheActiveNetwork() {
+        ShadowConnectivityManager connectivity = shadowOf(
+                (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
+        connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("Wi-Fi", text(activity, R.id.net_type));
+        connectivity.setActiveNetworkInfo(null);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("No network", text(activity, R.id.net_type));
     }
 
     @Test
