@@ -30,12 +30,8 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     injectGson(instance, gsonProvider.get());
   }
 
-  /**
-   * The presenter parameter is typed as Object and cast, so passing anything other than a
-   * DNSPresenter throws ClassCastException.
-   */
-  public static void injectPresenter(MainActivity instance, Object presenter) {
-    instance.presenter = (DNSPresenter) presenter;
+  public static void injectPresenter(MainActivity instance, DNSPresenter presenter) {
+    instance.presenter = presenter;
   }
 
   public static void injectGson(MainActivity instance, Gson gson) {
