@@ -40,7 +40,7 @@ public class MainActivity extends Activity implements IDNSView {
     RelativeLayout menu_btn;
     RelativeLayout lightning_gradient;
     Button startButton;
-    RelativeLayout chosser_rl;
+    RelativeLayout chooser_rl;
     ImageView key_iv;
     TextView net_type;
     TextView status_tv;

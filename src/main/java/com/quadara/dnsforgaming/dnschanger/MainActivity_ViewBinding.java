@@ -62,8 +62,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         });
         // The description string names the field as it is spelled; the field and the string must
         // change together.
-        view = Utils.findRequiredView(source, R.id.chooser, "field 'chosser_rl' and method 'onClick'");
-        target.chosser_rl = Utils.castView(view, R.id.chooser, "field 'chosser_rl'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.chooser, "field 'chooser_rl' and method 'onClick'");
+        target.chooser_rl = Utils.castView(view, R.id.chooser, "field 'chooser_rl'", RelativeLayout.class);
         view7f09006e = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -99,7 +99,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.menu_btn = null;
         target.lightning_gradient = null;
         target.startButton = null;
-        target.chosser_rl = null;
+        target.chooser_rl = null;
         target.key_iv = null;
         target.net_type = null;
         target.status_tv = null;
